@@ -117,7 +117,7 @@ public class CloverPatchBlock extends LegendaryAdditionsModElements.ModElement {
 				}
 				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos,
-						IFeatureConfig config) {
+						BlockClusterFeatureConfig config) {
 					// Every placement call is routed through generate so the dimension check
 					// cannot be skipped.
 					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
