@@ -43,10 +43,10 @@ public class ModLoader {
 	public static BiomeLoadingEvent biome;
 	private static Object mod;
 
-	/** Loads the mod once per JVM, as the game does, and returns it. */
-	public static synchronized Object load(Class<?> modClass) throws Exception {
+	/** Loads the mod once per JVM, as the game does. */
+	public static synchronized void load(Class<?> modClass) throws Exception {
 		if (mod != null)
-			return mod;
+			return;
 		String modId = modClass.getAnnotation(Mod.class).value();
 		ModFileScanData scan = scan(Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI()));
 		ModList.get().files.put(modId, new ModFileInfo(new ModFile(scan)));
@@ -64,7 +64,6 @@ public class ModLoader {
 		activeNamespace = "minecraft";
 		biome = new BiomeLoadingEvent();
 		MinecraftForge.EVENT_BUS.post(biome);
-		return mod;
 	}
 
 	/** The annotations on the classes and fields of the mod's directory or jar. */
