@@ -16,7 +16,6 @@ import net.minecraft.state.Property;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IWorld;
@@ -70,7 +69,7 @@ public class HealingPondOnBlockRightClickedProcedure {
 		healing_capacity = (new Object() {
 			public int get(BlockState _bs, String _property) {
 				Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
-				return _prop instanceof IntegerProperty ? (int) _bs.func_177229_b((IntegerProperty) _prop) : -1;
+				return _prop instanceof IntegerProperty ? _bs.func_177229_b((IntegerProperty) _prop) : -1;
 			}
 		}.get(world.func_180495_p(new BlockPos(x, y, z)), "healing_capacity"));
 		// An empty hand, a non-living entity, or any item other than field_226638_pX_ takes the
@@ -85,17 +84,17 @@ public class HealingPondOnBlockRightClickedProcedure {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof LivingEntity) {
-							((LivingEntity) _ent).func_70606_j((float) ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 4));
+							((LivingEntity) _ent).func_70606_j((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 4);
 						}
 					}
 					if (world instanceof ServerWorld) {
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 0, 1, 1);
 					}
 					if (world instanceof World && !world.func_201670_d()) {
-						((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+						((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(
 								new ResourceLocation("entity.generic.drink")), SoundCategory.NEUTRAL, 1, 1);
 					} else {
-						((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+						((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(
 								new ResourceLocation("entity.generic.drink")), SoundCategory.NEUTRAL, 1, 1, false);
 					}
 					{
@@ -144,10 +143,10 @@ public class HealingPondOnBlockRightClickedProcedure {
 					}
 				}
 				if (world instanceof World && !world.func_201670_d()) {
-					((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+					((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(
 							new ResourceLocation("legendary_additions:healing_pond_refill")), SoundCategory.NEUTRAL, 1, 1);
 				} else {
-					((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+					((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(
 							new ResourceLocation("legendary_additions:healing_pond_refill")), SoundCategory.NEUTRAL, 1, 1, false);
 				}
 				if (world instanceof ServerWorld) {
