@@ -104,13 +104,10 @@ public class CloverPatchBlock extends LegendaryAdditionsModElements.ModElement {
 				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos,
 						BlockClusterFeatureConfig config) {
 					// Dimension is read from the server world behind the generation region.
-					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-					boolean dimensionCriteria = false;
+					RegistryKey<World> dimension = world.func_201672_e().func_234923_W_();
 					// Only the overworld key passes; in any other dimension nothing is placed and
 					// false is returned.
-					if (dimensionType == World.field_234918_g_)
-						dimensionCriteria = true;
-					if (!dimensionCriteria)
+					if (dimension != World.field_234918_g_)
 						return false;
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
