@@ -63,10 +63,9 @@ public class HealingPondOnBlockRightClickedProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
-		double healing_capacity = 0;
 		// This reads -1 when the block at x, y, z has no integer healing_capacity property. The
 		// use branch then treats the pond as empty, and the refill branch treats it as below 10.
-		healing_capacity = (new Object() {
+		double healing_capacity = (new Object() {
 			public int get(BlockState _bs, String _property) {
 				Property<?> _prop = _bs.func_177230_c().func_176194_O().func_185920_a(_property);
 				return _prop instanceof IntegerProperty ? _bs.func_177229_b((IntegerProperty) _prop) : -1;
@@ -81,11 +80,8 @@ public class HealingPondOnBlockRightClickedProcedure {
 				if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) < (entity instanceof LivingEntity
 						? ((LivingEntity) entity).func_110138_aP()
 						: -1)) {
-					{
-						Entity _ent = entity;
-						if (_ent instanceof LivingEntity) {
-							((LivingEntity) _ent).func_70606_j((entity instanceof LivingEntity ? ((LivingEntity) entity).func_110143_aJ() : -1) + 4);
-						}
+					if (entity instanceof LivingEntity) {
+						((LivingEntity) entity).func_70606_j(((LivingEntity) entity).func_110143_aJ() + 4);
 					}
 					if (world instanceof ServerWorld) {
 						((ServerWorld) world).func_195598_a(ParticleTypes.field_197633_z, x, y, z, 4, 1, 0, 1, 1);
@@ -111,12 +107,12 @@ public class HealingPondOnBlockRightClickedProcedure {
 					}
 				} else {
 					if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your health is already full"), (true));
+						((PlayerEntity) entity).func_146105_b(new StringTextComponent("Your health is already full"), true);
 					}
 				}
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("The honey pond is empty"), (true));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("The honey pond is empty"), true);
 				}
 			}
 		} else {
@@ -155,16 +151,15 @@ public class HealingPondOnBlockRightClickedProcedure {
 				if (entity instanceof LivingEntity) {
 					// One item is consumed by shrinking the main-hand stack by one and setting
 					// that stack back into the main hand.
-					ItemStack _setstack = (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a);
-					_setstack.func_190920_e(
-							(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190916_E() - 1);
+					ItemStack _setstack = ((LivingEntity) entity).func_184614_ca();
+					_setstack.func_190920_e(_setstack.func_190916_E() - 1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			} else {
 				if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d()) {
-					((PlayerEntity) entity).func_146105_b(new StringTextComponent("This honey pond is already full"), (true));
+					((PlayerEntity) entity).func_146105_b(new StringTextComponent("This honey pond is already full"), true);
 				}
 			}
 		}
