@@ -24,8 +24,8 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Holding field_226638_pX_ refills the pond's healing_capacity by up to 5, with a ceiling of 10.
- * Any other held item spends one unit of capacity and adds 4 to the entity's func_110143_aJ value.
+ * Holding a honey bottle refills the pond's healing_capacity by up to 5, with a ceiling of 10.
+ * Any other held item spends one unit of capacity and adds 4 to the entity's health.
  */
 public class HealingPondOnBlockRightClickedProcedure {
 
@@ -71,7 +71,7 @@ public class HealingPondOnBlockRightClickedProcedure {
 				return _prop instanceof IntegerProperty ? _bs.func_177229_b((IntegerProperty) _prop) : -1;
 			}
 		}.get(world.func_180495_p(new BlockPos(x, y, z)), "healing_capacity"));
-		// An empty hand, a non-living entity, or any item other than field_226638_pX_ takes the
+		// An empty hand, a non-living entity, or any item other than a honey bottle takes the
 		// use branch.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() != Items.field_226638_pX_)) {
 			if (healing_capacity > 0) {
